@@ -1,30 +1,30 @@
 package com.adapter.multitype.delegate;
 
-import android.support.v4.d.l;
+import android.support.v4.util.SparseArrayCompat;
 
 import com.adapter.multitype.ViewHolder;
 
 public class ItemViewDelegateManager<T> {
-    l<ItemViewDelegate<T>> delegates = new l();
+    SparseArrayCompat<ItemViewDelegate<T>> delegates = new SparseArrayCompat();
 
     public int getDelegateCount() {
-        return delegates.b();
+        return delegates.size();
     }
 
     public int getItemViewType(T item, int position) {
-        for (int i = delegates.b() - 1; i >= 0; i--) {
-            ItemViewDelegate<T> delegate = delegates.e(i);
+        for (int i = delegates.size() - 1; i >= 0; i--) {
+            ItemViewDelegate<T> delegate = delegates.valueAt(i);
             if (delegate.isForViewType(item, position)) {
-                return delegates.d(i);
+                return delegates.keyAt(i);
             }
         }
         throw new IllegalArgumentException("No ItemViewDelegate added that matches position=" + position + " in data source");
     }
 
     public ItemViewDelegateManager<T> addDelegate(ItemViewDelegate<T> delegate) {
-        int viewType = delegates.b();
+        int viewType = delegates.size();
         if (null != delegate) {
-            delegates.b(viewType, delegate);
+            delegates.put(viewType, delegate);
             viewType++;
         }
 
@@ -32,9 +32,9 @@ public class ItemViewDelegateManager<T> {
     }
 
     public void convert(ViewHolder holder, T item, int position) {
-        int delegateCount = delegates.b();
+        int delegateCount = delegates.size();
         for (int i = 0; i < delegateCount; i++) {
-            ItemViewDelegate<T> delegate = delegates.e(i);
+            ItemViewDelegate<T> delegate = delegates.valueAt(i);
             if (delegate.isForViewType(item, position)) {
                 delegate.convert(holder, item, position);
                 return;
@@ -45,8 +45,8 @@ public class ItemViewDelegateManager<T> {
     }
 
     public ItemViewDelegate getDelegate(T item, int position) {
-        for (int i = delegates.b() - 1; i >= 0; i--) {
-            ItemViewDelegate<T> delegate = delegates.e(i);
+        for (int i = delegates.size() - 1; i >= 0; i--) {
+            ItemViewDelegate<T> delegate = delegates.valueAt(i);
             if (delegate.isForViewType(item, position)) {
                 return delegate;
             }

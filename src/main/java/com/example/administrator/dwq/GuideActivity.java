@@ -2,8 +2,8 @@ package com.example.administrator.dwq;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.l;
-import android.support.v4.app.o;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 
 import com.example.administrator.dwq.app.secondFragment.GuideFragment;
@@ -15,7 +15,7 @@ public class GuideActivity extends BaseActivity {
 
     public void initPager() {
         ViewPager guidePager = (ViewPager) findViewById(R.id.guide_pager);
-        guidePager.setAdapter(new GuidePagerAdapter(e()));
+        guidePager.setAdapter(new GuidePagerAdapter(getSupportFragmentManager()));
     }
 
     @Override
@@ -25,20 +25,20 @@ public class GuideActivity extends BaseActivity {
         initPager();
     }
 
-    public class GuidePagerAdapter extends o {
+    public class GuidePagerAdapter extends FragmentPagerAdapter {
 
 
-        public GuidePagerAdapter(l fm) {
+        public GuidePagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int i) {
+        public Fragment getItem(int i) {
             return new GuideFragment(i, guideImages);
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return guideImages.length;
         }
     }

@@ -40,22 +40,22 @@ public class MainActivity extends BaseActivity {
     public boolean firstResume = true;
 
     private Dialog createExitDialog(Context context) {
-        android.support.v7.app.a.a_2 builder = new android.support.v7.app.a.a_2(context);
-        builder.b(R.drawable.ic_exit);
-        builder.a("弹出对话框");
-        builder.b("确定要退出应用吗！");
-        builder.a("确定", new DialogInterface.OnClickListener() {
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(context);
+        builder.setIcon(R.drawable.ic_exit);
+        builder.setTitle("弹出对话框");
+        builder.setMessage("确定要退出应用吗！");
+        builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
             }
         });
-        builder.b("取消", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
             }
         });
-        return builder.b();
+        return builder.create();
     }
 
     private void addTab(String tabName, int iconId, Class<?> fragment) {
@@ -66,7 +66,7 @@ public class MainActivity extends BaseActivity {
         View tab = getLayoutInflater().inflate(R.layout.tab, null);
         ImageView iv_tab_logo = (ImageView) tab.findViewById(R.id.iv_tab_logo);
         iv_tab_logo.setImageResource(iconId);
-        tabHost.a(tabHost.newTabSpec(tabName)
+        tabHost.addTab(tabHost.newTabSpec(tabName)
                 .setIndicator(tab), fragment, bundle);
 
     }
@@ -76,12 +76,12 @@ public class MainActivity extends BaseActivity {
     public void initView() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("");
-        a(toolbar);
-        actionBar = g();
+        setSupportActionBar(toolbar);
+        actionBar = getSupportActionBar();
         titleView = (TextView) findViewById(R.id.tv_activity_main_title);
         tabHost = (FragmentTabHost) findViewById(android.R.id.tabhost);
         TabWidget ts = (TabWidget) findViewById(android.R.id.tabs);
-        tabHost.setup(this, e(), R.id.realtabcontent);
+        tabHost.setup(this, getSupportFragmentManager(), R.id.realtabcontent);
         // The tab set depends on whether the app is currently in audit mode
         auditMode = AuditUtils.isAuditMode();
         if (auditMode) {

@@ -30,7 +30,7 @@ public class FunctionFragment extends Fragment implements View.OnClickListener {
      * here needs the same change wherever the started activity reads it.
      */
     public void startWebActivity(String title, String url, Class<?> cl) {
-        Intent intent = new Intent(j(), cl);
+        Intent intent = new Intent(getActivity(), cl);
         intent.putExtra("webUrl", url);
         intent.putExtra("title", title);
         startActivity(intent);

@@ -3,14 +3,17 @@ package com.example.administrator.dwq.app.auditingFragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.l;
-import android.support.v4.app.o;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ListView;
 
+import com.adapter.multitype.MultiTypeAdapter;
+import com.example.administrator.dwq.app.adapter.BannerItemDelegate;
 import com.example.administrator.dwq.app.secondActivity.PlanActivity;
 import com.example.administrator.dwq.app.secondActivity.WebActivity;
 import com.example.administrator.dwq.app.secondFragment.HomeBannerFragment;
@@ -77,7 +80,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
      * Uses the same "webUrl" and "title" extra keys as FunctionFragment.
      */
     public void startWebActivity(String title, String url, Class<?> cl) {
-        Intent intent = new Intent(j(), cl);
+        Intent intent = new Intent(getActivity(), cl);
         intent.putExtra("webUrl", url);
         intent.putExtra("title", title);
         startActivity(intent);
@@ -101,8 +104,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 refreshLayout.f(2000);
             }
         });
-        refreshLayout.b(new MaterialHeader(j()).a(true));
-        refreshLayout.b(new BallPulseFooter(j()).a(SpinnerStyle.Scale));
+        refreshLayout.b(new MaterialHeader(getActivity()).a(true));
+        refreshLayout.b(new BallPulseFooter(getActivity()).a(SpinnerStyle.Scale));
     }
 
     /**
@@ -110,14 +113,14 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
      */
     public void initBanner(View view) {
         bannerPager = (ViewPager) view.findViewById(R.id.fragment_home_pager);
-        BannerPagerAdapter bannerPagerAdapter = new BannerPagerAdapter(n());
+        BannerPagerAdapter bannerPagerAdapter = new BannerPagerAdapter(getChildFragmentManager());
         bannerPager.setAdapter(bannerPagerAdapter);
         indicator = (CustomIndicator) view.findViewById(R.id.home_indicator_banner);
         // The selected dot is position % 2, so this count must match the number of distinct banner
         // pages. For example, page 7 lights dot 1.
         indicator.setIndicatorCount(2);
         // handle pager's auto scroll.
-        bannerPager.setOnPageChangeListener(new ViewPager.e() {
+        bannerPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -125,7 +128,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
             // pauses auto scroll while the scroll state is 1
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
                 // States 0 and 2 both clear the flag, so scrolling resumes as soon as the state
                 // leaves 1.
                 switch (state) {
@@ -142,7 +145,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 // The count is set to 2 in initBanner before the listener is attached. A count of
                 // 0 would make the modulo throw ArithmeticException.
                 int cnt = indicator.getNum();
@@ -161,6 +164,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         data.add(new BannerItem("1", R.drawable.middlenew1));
         data.add(new BannerItem("1", R.drawable.middlenew2));
         data.add(new BannerItem("1", R.drawable.middlenew3));
+        ListView list = (ListView) parentView.findViewById(R.id.fragment_home_list);
+        list.setAdapter(new MultiTypeAdapter<BannerItem>(getActivity(), data).addItemViewDelegate(new BannerItemDelegate()));
         // 绑定单击事件监听
         parentView.findViewById(R.id.fragment_home_iv_find).setOnClickListener(this);
         parentView.findViewById(R.id.fragment_home_iv_news).setOnClickListener(this);
@@ -179,9 +184,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
      * Reports 10000 pages so the banner can keep moving forward. HomeBannerFragment.newInstance
      * receives the raw position, from 0 to 9999.
      */
-    class BannerPagerAdapter extends o {
+    class BannerPagerAdapter extends FragmentPagerAdapter {
 
-        public BannerPagerAdapter(l fm) {
+        public BannerPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 

@@ -2,8 +2,8 @@ package com.example.administrator.dwq.app.auditingFragment;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.l;
-import android.support.v4.app.o;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ public class LoanFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_loan, null);
         ViewPager vp = (ViewPager) v.findViewById(R.id.fragment_loan_AutoHeightViewPager);
-        TitlePagerAdapter adapter = new TitlePagerAdapter(n());
+        TitlePagerAdapter adapter = new TitlePagerAdapter(getChildFragmentManager());
         vp.setAdapter(adapter);
         PagerSlidingTabStrip tabs = (PagerSlidingTabStrip) v.findViewById(R.id.fragment_loan_tabs);
         // The adapter must be set before this call, because the strip reads the page count and
@@ -30,20 +30,20 @@ public class LoanFragment extends Fragment {
         return v;
     }
 
-    class TitlePagerAdapter extends o {
+    class TitlePagerAdapter extends FragmentPagerAdapter {
         /**
          * Page count and tab labels both come from this array. Adding a title adds a page, and
          * LoanTitleFragment then receives the new index.
          */
         public String[] titles = {"热门推荐", "最新推荐"};
 
-        public TitlePagerAdapter(l fm) {
+        public TitlePagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
         public Fragment getItem(int position) {
-            return LoanTitleFragment.newInstance(j(), position);
+            return LoanTitleFragment.newInstance(getActivity(), position);
         }
 
         @Override

@@ -54,21 +54,21 @@ public class MineFragment extends Fragment implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.fragment_mine_layout_about:
-                Intent intent = new Intent(j(), AboutActivity.class);
+                Intent intent = new Intent(getActivity(), AboutActivity.class);
                 startActivity(intent);
                 break;
             case R.id.fragment_mine_layout_clear:
                 // Only the one directory chosen by getCachePath is cleared, never both caches.
-                String rootPath = getCachePath(j());
+                String rootPath = getCachePath(getActivity());
                 File rootFile = new File(rootPath);
                 // The size is read before deleting, so the toast reports what was removed.
                 // Swapping the two calls would report the size of the emptied directory.
                 String size = FileUtils.getSizeText(rootFile);
                 FileUtils.deleteFile(rootFile);
-                Toast.makeText(j(), "清除" + size, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "清除" + size, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.fragment_mine_layout_version:
-                BrowserUtils.openBrowser(j(), "更新地址");
+                BrowserUtils.openBrowser(getActivity(), "更新地址");
                 break;
         }
     }

@@ -1,0 +1,145 @@
+// Stand-in for the pull-to-refresh library, which no registry serves here. A vertical layout around one
+// content view: pulling down where the content can't scroll up shows the header and calls the refresh
+// listener; pulling up where it can't scroll down shows the footer and calls the load-more listener.
+package com.scwang.smartrefresh.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.scwang.smartrefresh.header.MaterialHeader;
+import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.c.a;
+import com.scwang.smartrefresh.layout.c.c;
+import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
+
+public class SmartRefreshLayout extends LinearLayout implements h {
+    private final int touchSlop;
+    private View content;
+    private View header;
+    private View footer;
+    private c refreshListener;
+    private a loadmoreListener;
+    private float downX;
+    private float downY;
+    private boolean pulling;
+
+    public SmartRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        content = getChildAt(0);
+        content.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
+    }
+
+    @Override
+    public h b(c listener) {
+        refreshListener = listener;
+        return this;
+    }
+
+    @Override
+    public h b(a listener) {
+        loadmoreListener = listener;
+        return this;
+    }
+
+    @Override
+    public h b(MaterialHeader header) {
+        this.header = header;
+        header.setVisibility(GONE);
+        addView(header, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        return this;
+    }
+
+    @Override
+    public h b(BallPulseFooter footer) {
+        this.footer = footer;
+        footer.setVisibility(GONE);
+        addView(footer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        return this;
+    }
+
+    @Override
+    public h g(int delayed) {
+        return hideLater(header, delayed);
+    }
+
+    @Override
+    public h f(int delayed) {
+        return hideLater(footer, delayed);
+    }
+
+    private h hideLater(final View view, int delayed) {
+        postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                view.setVisibility(GONE);
+            }
+        }, delayed);
+        return this;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return track(event);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        track(event);
+        return true;
+    }
+
+    // Starts a refresh or a load-more once a gesture has moved far enough that way
+    private boolean track(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = event.getX();
+            downY = event.getY();
+            pulling = false;
+        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && !pulling) {
+            float dy = event.getY() - downY;
+            float x = downX - content.getLeft();
+            float y = downY - content.getTop();
+            if (dy > touchSlop && !canScroll(content, -1, x, y)) {
+                pulling = true;
+                header.setVisibility(VISIBLE);
+                refreshListener.a_(this);
+            } else if (dy < -touchSlop && !canScroll(content, 1, x, y)) {
+                pulling = true;
+                footer.setVisibility(VISIBLE);
+                loadmoreListener.a(this);
+            }
+        }
+        return pulling;
+    }
+
+    // Whether the view, or one of its children under the point, can still scroll that way
+    private static boolean canScroll(View view, int direction, float x, float y) {
+        if (view.canScrollVertically(direction)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                float cx = x + view.getScrollX() - child.getLeft();
+                float cy = y + view.getScrollY() - child.getTop();
+                if (child.isShown() && cx >= 0 && cy >= 0 && cx < child.getWidth() && cy < child.getHeight()
+                        && canScroll(child, direction, cx, cy)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the remote config service's callback (see CurrencySdk).
+package com.yynet.currency.callback;
+
+public interface ConfigCallback {
+
+    void onConfigLoaded();
+}
