@@ -24,7 +24,6 @@ public class SmartRefreshLayout extends LinearLayout implements h {
     private View footer;
     private c refreshListener;
     private a loadmoreListener;
-    private float downX;
     private float downY;
     private boolean pulling;
 
@@ -103,18 +102,15 @@ public class SmartRefreshLayout extends LinearLayout implements h {
     // Starts a refresh or a load-more once a gesture has moved far enough that way
     private boolean track(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            downX = event.getX();
             downY = event.getY();
             pulling = false;
         } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && !pulling) {
             float dy = event.getY() - downY;
-            float x = downX - content.getLeft();
-            float y = downY - content.getTop();
-            if (dy > touchSlop && !canScroll(content, -1, x, y)) {
+            if (dy > touchSlop && !canScroll(content, -1)) {
                 pulling = true;
                 header.setVisibility(VISIBLE);
                 refreshListener.a_(this);
-            } else if (dy < -touchSlop && !canScroll(content, 1, x, y)) {
+            } else if (dy < -touchSlop && !canScroll(content, 1)) {
                 pulling = true;
                 footer.setVisibility(VISIBLE);
                 loadmoreListener.a(this);
@@ -123,19 +119,15 @@ public class SmartRefreshLayout extends LinearLayout implements h {
         return pulling;
     }
 
-    // Whether the view, or one of its children under the point, can still scroll that way
-    private static boolean canScroll(View view, int direction, float x, float y) {
+    // Whether the view, or a view shown inside it, can still scroll that way
+    private static boolean canScroll(View view, int direction) {
         if (view.canScrollVertically(direction)) {
             return true;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View child = group.getChildAt(i);
-                float cx = x + view.getScrollX() - child.getLeft();
-                float cy = y + view.getScrollY() - child.getTop();
-                if (child.isShown() && cx >= 0 && cy >= 0 && cx < child.getWidth() && cy < child.getHeight()
-                        && canScroll(child, direction, cx, cy)) {
+                if (group.getChildAt(i).isShown() && canScroll(group.getChildAt(i), direction)) {
                     return true;
                 }
             }

@@ -1,10 +1,9 @@
 package com.example.administrator.dwq;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,56 +11,51 @@ import android.widget.TextView;
 import com.yynet.currency.CurrencySdk;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Starts the app as a phone would: the launcher activity, its own timers, each activity it starts.
- * Run: mvn -q test -Dtest=Launcher [-Dmode=loan]. Not part of the default test run.
+ * Starts the app as a phone would and follows each activity it starts; not in the default test run:
+ * mvn -q test -Dtest=Launcher [-Dmode=loan] [-Dreturning=true]
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class Launcher {
+public class Launcher extends AppScreens {
 
     @Test
     public void launch() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         if ("loan".equals(System.getProperty("mode"))) {
             CurrencySdk.serve(app, false);
             CurrencySdk.init(app);
         }
+        if (Boolean.getBoolean("returning")) {
+            app.getSharedPreferences("appName", 0).edit().putBoolean("isFirst", false).commit();
+        }
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity activity = null;
+        View screen = null;
         while (intent != null) {
-            Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            activity = Robolectric.buildActivity(screen, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-            System.out.println("== " + screen.getSimpleName());
-            printTexts(activity.getWindow().getDecorView());
-            intent = shadowOf(activity).getNextStartedActivity();
+            Class<?> type = Class.forName(intent.getComponent().getClassName());
+            Activity activity = Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
+            idle(3000);
+            System.out.println("== " + type.getSimpleName());
+            screen = activity.getWindow().getDecorView();
+            print(screen);
+            intent = next();
         }
-        View root = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new android.graphics.Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(bitmap));
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream("target/screen.png"));
     }
 
-    private static void printTexts(View view) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+    private static void print(View view) {
+        if (view instanceof TextView && view.getGlobalVisibleRect(new android.graphics.Rect())) {
             System.out.println("  " + ((TextView) view).getText());
-        } else if (view instanceof ViewGroup) {
+        } else if (view instanceof ViewGroup && view.isShown()) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                printTexts(((ViewGroup) view).getChildAt(i));
+                print(((ViewGroup) view).getChildAt(i));
             }
         }
     }
