@@ -33,7 +33,7 @@ public class ItemViewDelegateManager<T> {
 
     public void convert(ViewHolder holder, T item, int position) {
         int delegateCount = delegates.size();
-        for (int i = 0; i < delegateCount; i++) {
+        for (int i = delegateCount - 1; i >= 0; i--) {
             ItemViewDelegate<T> delegate = delegates.valueAt(i);
             if (delegate.isForViewType(item, position)) {
                 delegate.convert(holder, item, position);

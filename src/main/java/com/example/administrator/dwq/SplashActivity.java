@@ -10,6 +10,7 @@ import com.ygs407930d.yueguangsudai.R;
 import com.yynet.currency.CurrencySdk;
 
 public class SplashActivity extends BaseActivity {
+	private Handler handler;
 
 	// After 2 s opens the guide on first launch, otherwise the main screen
 	public void redirectAfterDelay(final Context context,
@@ -17,7 +18,7 @@ public class SplashActivity extends BaseActivity {
 		final SharedPreferences prefs = getSharedPreferences("appName",
 				Context.MODE_PRIVATE);
 		final boolean isFirst = prefs.getBoolean("isFirst", true);
-		final Handler handler = new Handler();
+		handler = new Handler();
 		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
@@ -42,6 +43,13 @@ public class SplashActivity extends BaseActivity {
 		setContentView(R.layout.activity_splash);
 		redirectAfterDelay(this, GuideActivity.class, MainActivity.class);
 		CurrencySdk.setAppType(this, "loan");
+	}
+
+	// Leaving the splash before the delay ends cancels the redirect
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 }

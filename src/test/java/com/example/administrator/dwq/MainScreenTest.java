@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.adapter.multitype.MultiTypeAdapter;
+import com.adapter.multitype.ViewHolder;
 import com.example.administrator.dwq.app.adapter.BannerItemDelegate;
 import com.example.administrator.dwq.model.BannerItem;
 import com.ygs407930d.yueguangsudai.R;
@@ -74,5 +75,14 @@ public class MainScreenTest extends AppScreens {
         } catch (IllegalArgumentException e) {
             assertTrue(e.getMessage().contains("position=2"));
         }
+        MultiTypeAdapter<BannerItem> both = new MultiTypeAdapter<>(app, Collections.nCopies(1, new BannerItem("1", 0)));
+        final View[] bound = new View[1];
+        both.addItemViewDelegate(new BannerItemDelegate()).addItemViewDelegate(new BannerItemDelegate() {
+            @Override
+            public void convert(ViewHolder holder, BannerItem item, int position) {
+                bound[0] = holder.getItemView();
+            }
+        });
+        assertSame(both.getView(0, null, new ListView(app)), bound[0]);
     }
 }

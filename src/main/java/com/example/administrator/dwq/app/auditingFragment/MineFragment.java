@@ -36,13 +36,13 @@ public class MineFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Picks the external cache directory if external storage is mounted or is not removable.
-     * Otherwise it uses the internal cache directory.
+     * Picks the external cache directory if external storage is mounted or is not removable,
+     * and that directory is available. Otherwise it uses the internal cache directory.
      */
     public String getCachePath(Context context) {
         String cachePath;
-        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
-                || !Environment.isExternalStorageRemovable()) {
+        if ((Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
+                || !Environment.isExternalStorageRemovable()) && context.getExternalCacheDir() != null) {
             cachePath = context.getExternalCacheDir().getPath();
         } else {
             cachePath = context.getCacheDir().getPath();
