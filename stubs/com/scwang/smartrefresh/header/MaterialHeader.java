@@ -11,7 +11,7 @@ public class MaterialHeader extends ProgressBar {
     }
 
     // Whether a coloured band is drawn behind the spinner
-    public MaterialHeader a(boolean band) {
+    public MaterialHeader setShowBezierWave(boolean band) {
         setBackgroundColor(band ? 0xfff25a5a : 0);
         return this;
     }

@@ -12,18 +12,18 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.scwang.smartrefresh.header.MaterialHeader;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.c.a;
-import com.scwang.smartrefresh.layout.c.c;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-public class SmartRefreshLayout extends LinearLayout implements h {
+public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     private final int touchSlop;
     private View content;
     private View header;
     private View footer;
-    private c refreshListener;
-    private a loadmoreListener;
+    private OnRefreshListener refreshListener;
+    private OnLoadmoreListener loadmoreListener;
     private float downY;
     private boolean pulling;
 
@@ -41,19 +41,19 @@ public class SmartRefreshLayout extends LinearLayout implements h {
     }
 
     @Override
-    public h b(c listener) {
+    public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
         return this;
     }
 
     @Override
-    public h b(a listener) {
+    public RefreshLayout setOnLoadmoreListener(OnLoadmoreListener listener) {
         loadmoreListener = listener;
         return this;
     }
 
     @Override
-    public h b(MaterialHeader header) {
+    public RefreshLayout setRefreshHeader(MaterialHeader header) {
         this.header = header;
         header.setVisibility(GONE);
         addView(header, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
@@ -61,7 +61,7 @@ public class SmartRefreshLayout extends LinearLayout implements h {
     }
 
     @Override
-    public h b(BallPulseFooter footer) {
+    public RefreshLayout setRefreshFooter(BallPulseFooter footer) {
         this.footer = footer;
         footer.setVisibility(GONE);
         addView(footer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
@@ -69,16 +69,16 @@ public class SmartRefreshLayout extends LinearLayout implements h {
     }
 
     @Override
-    public h g(int delayed) {
+    public RefreshLayout finishRefresh(int delayed) {
         return hideLater(header, delayed);
     }
 
     @Override
-    public h f(int delayed) {
+    public RefreshLayout finishLoadmore(int delayed) {
         return hideLater(footer, delayed);
     }
 
-    private h hideLater(final View view, int delayed) {
+    private RefreshLayout hideLater(final View view, int delayed) {
         postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -109,11 +109,11 @@ public class SmartRefreshLayout extends LinearLayout implements h {
             if (dy > touchSlop && !canScroll(content, -1)) {
                 pulling = true;
                 header.setVisibility(VISIBLE);
-                refreshListener.a_(this);
+                refreshListener.onRefresh(this);
             } else if (dy < -touchSlop && !canScroll(content, 1)) {
                 pulling = true;
                 footer.setVisibility(VISIBLE);
-                loadmoreListener.a(this);
+                loadmoreListener.onLoadmore(this);
             }
         }
         return pulling;

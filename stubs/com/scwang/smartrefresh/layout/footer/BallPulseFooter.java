@@ -13,7 +13,7 @@ public class BallPulseFooter extends ProgressBar {
         super(context);
     }
 
-    public BallPulseFooter a(SpinnerStyle style) {
+    public BallPulseFooter setSpinnerStyle(SpinnerStyle style) {
         this.style = style;
         return this;
     }

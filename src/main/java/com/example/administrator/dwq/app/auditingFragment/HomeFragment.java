@@ -20,10 +20,11 @@ import com.example.administrator.dwq.app.secondFragment.HomeBannerFragment;
 import com.example.administrator.dwq.app.utils.CustomIndicator;
 import com.example.administrator.dwq.model.BannerItem;
 import com.scwang.smartrefresh.header.MaterialHeader;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.c.c;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.ygs407930d.yueguangsudai.R;
 
 import java.util.ArrayList;
@@ -91,21 +92,21 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
      * refreshLayout is final so the anonymous classes can use it.
      */
     public void initRefreshLayout(View view) {
-        final h refreshLayout = (h) view.findViewById(R.id.fragment_home_refreshLayout);
-        refreshLayout.b(new c() {
+        final RefreshLayout refreshLayout = (RefreshLayout) view.findViewById(R.id.fragment_home_refreshLayout);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(h refreshlayout) {
-                refreshLayout.g(2000);
+            public void onRefresh(RefreshLayout refreshlayout) {
+                refreshLayout.finishRefresh(2000);
             }
         });
-        refreshLayout.b(new com.scwang.smartrefresh.layout.c.a() {
+        refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
-            public void a(h refreshlayout) {
-                refreshLayout.f(2000);
+            public void onLoadmore(RefreshLayout refreshlayout) {
+                refreshLayout.finishLoadmore(2000);
             }
         });
-        refreshLayout.b(new MaterialHeader(getActivity()).a(true));
-        refreshLayout.b(new BallPulseFooter(getActivity()).a(SpinnerStyle.Scale));
+        refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()).setShowBezierWave(true));
+        refreshLayout.setRefreshFooter(new BallPulseFooter(getActivity()).setSpinnerStyle(SpinnerStyle.Scale));
     }
 
     /**

@@ -1,0 +1,9 @@
+// Stand-in for the pull-to-refresh library, which no registry serves here: the load-more listener.
+package com.scwang.smartrefresh.layout.listener;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public interface OnLoadmoreListener {
+
+    void onLoadmore(RefreshLayout refreshlayout);
+}
