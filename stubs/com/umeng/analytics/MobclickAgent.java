@@ -6,13 +6,11 @@ import android.util.Log;
 
 public class MobclickAgent {
 
-    // The screen paused
-    public static void a(Context context) {
+    public static void onPause(Context context) {
         Log.d("MobclickAgent", "pause " + context.getClass().getSimpleName());
     }
 
-    // The screen resumed
-    public static void b(Context context) {
+    public static void onResume(Context context) {
         Log.d("MobclickAgent", "resume " + context.getClass().getSimpleName());
     }
 }
