@@ -37,7 +37,7 @@ public class ViewHolder {
         return (T) view;
     }
 
-    public ViewHolder setImageResource2(int viewId, int resId) {
+    public ViewHolder setImageResource(int viewId, int resId) {
         ImageView view = findView(viewId);
         view.setImageResource(resId);
         return this;

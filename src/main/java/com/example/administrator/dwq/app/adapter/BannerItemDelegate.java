@@ -22,6 +22,6 @@ public class BannerItemDelegate implements ItemViewDelegate<BannerItem> {
 
     @Override
     public void convert(ViewHolder holder, BannerItem item, int position) {
-        holder.setImageResource2(R.id.item_banner_iv, item.getImageRes());
+        holder.setImageResource(R.id.item_banner_iv, item.getImageRes());
     }
 }
