@@ -70,10 +70,9 @@ public class MultiTypeAdapter<T> extends BaseAdapter {
         ViewHolder viewHolder;
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(layoutId, parent, false);
-            ViewHolder holder = new ViewHolder(context, convertView, parent, position);
-            holder.layoutId = layoutId;
-            viewHolder = holder;
-            onHolderCreated(holder, holder.getItemView());
+            viewHolder = new ViewHolder(context, convertView, parent, position);
+            viewHolder.layoutId = layoutId;
+            onHolderCreated(viewHolder, viewHolder.getItemView());
         } else {
             // Recycled view: reuse the holder stored in its tag
             viewHolder = (ViewHolder) convertView.getTag();

@@ -51,7 +51,6 @@ public class FunctionFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        v.getId();
         // Ids without a case fall through and start nothing.
         switch (v.getId()) {
             case R.id.layout_fragment_card:
