@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v4.app.FragmentTabHost;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.app.ActionBar;
 import android.support.v7.widget.Toolbar;
 import android.view.KeyEvent;
@@ -40,7 +41,7 @@ public class MainActivity extends BaseActivity {
     public boolean firstResume = true;
 
     private Dialog createExitDialog(Context context) {
-        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setIcon(R.drawable.ic_exit);
         builder.setTitle("弹出对话框");
         builder.setMessage("确定要退出应用吗！");
@@ -91,8 +92,8 @@ public class MainActivity extends BaseActivity {
             ts.setBackgroundColor(Color.parseColor("#f25a5a"));
         }
         tabHost.setOnTabChangedListener(new TabHost.OnTabChangeListener() {
-            public void onTabChanged(String arg0) {
-                titleView.setText(arg0);
+            public void onTabChanged(String tabId) {
+                titleView.setText(tabId);
             }
         });
     }
