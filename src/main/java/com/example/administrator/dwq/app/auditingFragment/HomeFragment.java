@@ -127,19 +127,19 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
             }
 
-            // pauses auto scroll while the scroll state is 1
+            // pauses auto scroll while the user drags the pager
             @Override
             public void onPageScrollStateChanged(int state) {
-                // States 0 and 2 both clear the flag, so scrolling resumes as soon as the state
-                // leaves 1.
+                // Idle and settling both clear the flag, so scrolling resumes as soon as the drag
+                // ends.
                 switch (state) {
-                    case 0:
+                    case ViewPager.SCROLL_STATE_IDLE:
                         autoScrollPaused = false;
                         break;
-                    case 1:
+                    case ViewPager.SCROLL_STATE_DRAGGING:
                         autoScrollPaused = true;
                         break;
-                    case 2:
+                    case ViewPager.SCROLL_STATE_SETTLING:
                         autoScrollPaused = false;
                         break;
                 }
